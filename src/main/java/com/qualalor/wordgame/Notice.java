@@ -2,7 +2,9 @@ package com.qualalor.wordgame;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,9 +36,24 @@ public class Notice {
     }
 
     public static void openNotice(Context context, long time) {
+        // Mirrors clear; a new schedule replaces the old one.
+        if (Build.VERSION.SDK_INT >= 26) {
+            JobScheduler mScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+            if (mScheduler != null)
+                mScheduler.schedule(new JobInfo.Builder(0, new ComponentName(context, NoticeJobService.class))
+                        .setMinimumLatency(time).build());
+        } else {
+            AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            if (alarmManager == null)
+                return;
+            Intent intent = new Intent(context, NoticeReceiver.class);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + time, pi);
+        }
     }
 
     public static void closeNotice(Context context) {
+        clear(context);
     }
 
     private static void clear(Context context) {

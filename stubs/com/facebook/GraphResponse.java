@@ -1,0 +1,26 @@
+// Stand-in for the Facebook SDK's Graph response: no Graph server answers here, so it holds no
+// data and no error.
+package com.facebook;
+
+import org.json.JSONObject;
+
+public class GraphResponse {
+    private final GraphRequest request;
+
+    GraphResponse(GraphRequest request) {
+        this.request = request;
+    }
+
+    public FacebookException getError() {
+        return null;
+    }
+
+    public JSONObject getJSONObject() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "{Response: request: " + request + "}";
+    }
+}

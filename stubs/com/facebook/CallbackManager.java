@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's callback manager: hands an activity result to the callback
-// registered for its request code.
+// Stand-in for the Facebook SDK's callback manager: hands a result to its request code's callback.
 package com.facebook;
 
 import android.content.Intent;

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's Graph request: there is no Graph server here, so executeAsync
-// answers on the main thread with a response that names the request and holds no data.
+// Stand-in for the Facebook SDK's Graph request: no Graph server here, so executeAsync answers on
+// the main thread with a response that names the request and holds no data.
 package com.facebook;
 
 import android.os.Bundle;

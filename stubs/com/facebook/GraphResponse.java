@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's Graph response: no Graph server answers here, so it holds no
-// data and no error.
+// Stand-in for the Facebook SDK's Graph response: no Graph server here, so no data and no error.
 package com.facebook;
 
 import org.json.JSONObject;

@@ -1,5 +1,4 @@
-// Stand-in for the Facebook SDK's profile tracker: told of each change of the current profile from
-// its construction until stopTracking.
+// Stand-in for the Facebook SDK's profile tracker: told of profile changes until stopTracking.
 package com.facebook;
 
 import java.util.ArrayList;

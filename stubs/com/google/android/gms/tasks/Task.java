@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' Task: the stand-ins of Firebase finish their work at once, so
-// a Task is complete when made and tells each listener as it is added.
+// Stand-in for Google Play services' Task: complete when made, as the Firebase stand-ins finish at once.
 package com.google.android.gms.tasks;
 
 public class Task<TResult> {

@@ -12,8 +12,8 @@ public class Tools {
      * True when the calling process is the one named processName.
      */
     public static boolean inProcess(Context context, String processName) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        List<ActivityManager.RunningAppProcessInfo> processes =
+                ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
         if (processes == null)
             return false;
         int pid = Process.myPid();

@@ -53,6 +53,9 @@ public class FaceBookAuth {
                         // on the first non-null profile. authCall still runs right away and does
                         // not wait for it.
                         if (Profile.getCurrentProfile() == null) {
+                            if (profileTracker != null) {
+                                profileTracker.stopTracking();
+                            }
                             profileTracker = new ProfileTracker() {
                                 @Override
                                 public void onCurrentProfileChanged(Profile oldProfile, Profile currentProfile) {

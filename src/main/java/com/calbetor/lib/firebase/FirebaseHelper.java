@@ -6,8 +6,6 @@ import com.calbetor.lib.base.Tools;
 
 import java.util.Calendar;
 
-import unnamed.RemoteConfig;
-
 /**
  * Thin wrapper over RemoteConfig; every getter falls back to a fixed default until RemoteConfig
  * reports ready.

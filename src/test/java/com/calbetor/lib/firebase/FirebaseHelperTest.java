@@ -19,8 +19,6 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.TimeZone;
 
-import unnamed.RemoteConfig;
-
 /** Jobs 2 to 4: remote settings, time zone and the daily push topic. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseHelperTest {

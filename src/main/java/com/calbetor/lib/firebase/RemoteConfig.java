@@ -1,4 +1,4 @@
-package unnamed;
+package com.calbetor.lib.firebase;
 
 import android.content.Context;
 import android.util.Log;

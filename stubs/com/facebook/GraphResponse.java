@@ -1,8 +1,6 @@
 // Stand-in for the Facebook SDK's Graph response: no Graph server here, so no data and no error.
 package com.facebook;
 
-import org.json.JSONObject;
-
 public class GraphResponse {
     private final GraphRequest request;
 
@@ -11,10 +9,6 @@ public class GraphResponse {
     }
 
     public FacebookException getError() {
-        return null;
-    }
-
-    public JSONObject getJSONObject() {
         return null;
     }
 

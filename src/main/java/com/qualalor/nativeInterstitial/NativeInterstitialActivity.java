@@ -27,7 +27,7 @@ public class NativeInterstitialActivity extends Activity
 		final String downLoadUrl = getIntent().getStringExtra("downLoadUrl");
 		// When the intent has no "closeTimer" extra, this falls back to 10 seconds.
 		int duration = getIntent().getIntExtra("closeTimer",10);
-		ImageView im = (ImageView)findViewById(R.id.bg);
+		ImageView im = findViewById(R.id.bg);
 		try
 		{
 			// If decoding fails, decodeFile returns null instead of throwing, which leaves the
@@ -52,9 +52,9 @@ public class NativeInterstitialActivity extends Activity
 
 	
 	@Override
-	public void onWindowFocusChanged(boolean paramBoolean)
+	public void onWindowFocusChanged(boolean hasFocus)
 	{
-		super.onWindowFocusChanged(paramBoolean);
+		super.onWindowFocusChanged(hasFocus);
 	}
 
 }

@@ -65,8 +65,6 @@ public class FaceBookAuth {
                                 }
                             };
                             Profile.fetchProfileForCurrentAccessToken();
-                        }else{
-                            Profile profile = Profile.getCurrentProfile();
                         }
                         // Codes sent to Lua are 1 for success, 2 for cancel and 3 for error.
                         authCall(false,1,"facebook login successful");
@@ -109,9 +107,7 @@ public class FaceBookAuth {
     }
 
     public static boolean isAuth() {
-        AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        boolean isLoggedIn = accessToken != null;
-        return isLoggedIn;
+        return AccessToken.getCurrentAccessToken() != null;
     }
 
     public static void logOut() {
@@ -119,9 +115,8 @@ public class FaceBookAuth {
     }
 
     public static String getUserId() {
-        AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // Throws when no one is logged in; check isAuth first.
-        return accessToken.getUserId();
+        return AccessToken.getCurrentAccessToken().getUserId();
     }
 
     public static void auth() {
@@ -219,7 +214,6 @@ public class FaceBookAuth {
                         } catch (JSONException e) {
 
                         }
-                        String str = jsonObject.toString();
 
                         Cocos2dxLuaJavaBridge.callLuaFunctionWithString(authCallbackId, jsonObject.toString());
 
@@ -254,7 +248,7 @@ public class FaceBookAuth {
         // Graph path "/<userId>/taggable_friends" is built from the current token's user.
         String friendPath = "/"+accessToken.getUserId()+"/taggable_friends";
         GraphRequest request = new GraphRequest(
-                AccessToken.getCurrentAccessToken(),
+                accessToken,
                 friendPath,
                 null,
                 HttpMethod.GET,
@@ -262,7 +256,6 @@ public class FaceBookAuth {
                     public void onCompleted(GraphResponse response) {
                         if (response.getError()==null){
                             Log.e("jdoe", "jdoe onCompleted: "+response.toString(), null);
-                            JSONObject object = response.getJSONObject();
 
 
                         }

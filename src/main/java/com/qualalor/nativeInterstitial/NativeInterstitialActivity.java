@@ -8,11 +8,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.google.android.f;
-import com.google.android.g;
-import com.google.android.h;
-import com.google.android.i;
-
 import java.util.Timer;
 
 public class NativeInterstitialActivity extends Activity
@@ -22,7 +17,7 @@ public class NativeInterstitialActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.native_interstitial_view);
-		findViewById(R.id.btn_close).setOnClickListener(new f(this));
+		findViewById(R.id.btn_close).setOnClickListener(new CloseButtonListener(this));
 		String url = getIntent().getStringExtra("URL");
 		final String downLoadUrl = getIntent().getStringExtra("downLoadUrl");
 		// When the intent has no "closeTimer" extra, this falls back to 10 seconds.
@@ -38,12 +33,12 @@ public class NativeInterstitialActivity extends Activity
 		{
 			// the ad image is optional; keep the view without it
 		}
-		im.setOnClickListener(new g(this, downLoadUrl));
+		im.setOnClickListener(new AdClickListener(this, downLoadUrl));
 		// Converts seconds to milliseconds, so the default of 10 gives 10000 ms. A negative extra
 		// makes schedule throw. The timer runs on its own thread, not the UI thread.
-		new Timer().schedule(new h(this), duration * 1000);
+		new Timer().schedule(new CloseTimerTask(this), duration * 1000);
 		Animation jumpAnim = AnimationUtils.loadAnimation(this, R.anim.ad_open_view);
-		jumpAnim.setAnimationListener(new i(this));
+		jumpAnim.setAnimationListener(new OpenAnimationListener(this));
 		// The animation runs on the parent of the root view, so the whole layout moves together.
 		ViewGroup parent = (ViewGroup)findViewById(R.id.root).getParent();
 		parent.startAnimation(jumpAnim);

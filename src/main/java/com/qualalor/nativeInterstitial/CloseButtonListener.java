@@ -1,16 +1,14 @@
-package com.google.android;
+package com.qualalor.nativeInterstitial;
 
 import android.view.View;
-
-import com.qualalor.nativeInterstitial.NativeInterstitialActivity;
 
 /**
  * The close button of the native interstitial: closes the screen.
  */
-public class f implements View.OnClickListener {
+public class CloseButtonListener implements View.OnClickListener {
     private final NativeInterstitialActivity activity;
 
-    public f(NativeInterstitialActivity activity) {
+    public CloseButtonListener(NativeInterstitialActivity activity) {
         this.activity = activity;
     }
 

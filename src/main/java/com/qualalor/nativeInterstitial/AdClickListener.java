@@ -1,20 +1,18 @@
-package com.google.android;
+package com.qualalor.nativeInterstitial;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.qualalor.nativeInterstitial.NativeInterstitialActivity;
-
 /**
  * The ad image of the native interstitial: opens downLoadUrl, when there is one, and closes the
  * screen.
  */
-public class g implements View.OnClickListener {
+public class AdClickListener implements View.OnClickListener {
     private final NativeInterstitialActivity activity;
     private final String downLoadUrl;
 
-    public g(NativeInterstitialActivity activity, String downLoadUrl) {
+    public AdClickListener(NativeInterstitialActivity activity, String downLoadUrl) {
         this.activity = activity;
         this.downLoadUrl = downLoadUrl;
     }

@@ -1,16 +1,14 @@
-package com.google.android;
-
-import com.qualalor.nativeInterstitial.NativeInterstitialActivity;
+package com.qualalor.nativeInterstitial;
 
 import java.util.TimerTask;
 
 /**
  * The close timer of the native interstitial: closes the screen on the UI thread.
  */
-public class h extends TimerTask {
+public class CloseTimerTask extends TimerTask {
     private final NativeInterstitialActivity activity;
 
-    public h(NativeInterstitialActivity activity) {
+    public CloseTimerTask(NativeInterstitialActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,12 @@
-package com.google.android;
+package com.qualalor.nativeInterstitial;
 
 import android.view.animation.Animation;
-
-import com.qualalor.nativeInterstitial.NativeInterstitialActivity;
 
 /**
  * The open animation of the native interstitial: nothing in the screen waits on it.
  */
-public class i implements Animation.AnimationListener {
-    public i(NativeInterstitialActivity activity) {
+public class OpenAnimationListener implements Animation.AnimationListener {
+    public OpenAnimationListener(NativeInterstitialActivity activity) {
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 11: the native interstitial, started as the host starts it. */
+/** The native interstitial, started as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NativeInterstitialActivityTest {

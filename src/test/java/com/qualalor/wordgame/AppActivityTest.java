@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 1 and 5 to 9: the start, and Facebook as the game's scripts call it. */
+/** The start, and Facebook as the game's scripts call it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
     private AppActivity activity;

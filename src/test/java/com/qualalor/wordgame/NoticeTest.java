@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 10: the reminder notice. */
+/** The reminder notice. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
     private final Context context = RuntimeEnvironment.getApplication();

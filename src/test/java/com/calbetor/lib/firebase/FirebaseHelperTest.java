@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.TimeZone;
 
-/** Jobs 2 to 4: remote settings, time zone and the daily push topic. */
+/** Remote settings, time zone and the daily push topic. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();

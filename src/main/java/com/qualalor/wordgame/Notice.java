@@ -27,7 +27,7 @@ public class Notice {
     }
     public static boolean isOpen(Context context) {
         try {
-            SharedPreferences pref = context.getSharedPreferences("notice", 0);
+            SharedPreferences pref = context.getSharedPreferences("notice", Context.MODE_PRIVATE);
             // Notices are on by default when never set. A failed read counts as off.
             return pref.getBoolean("open", true);
         } catch (Exception e) {
@@ -37,7 +37,7 @@ public class Notice {
 
     public static void openNotice(Context context, long time) {
         // Mirrors clear; a new schedule replaces the old one.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             JobScheduler mScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             if (mScheduler != null)
                 mScheduler.schedule(new JobInfo.Builder(0, new ComponentName(context, NoticeJobService.class))
@@ -58,7 +58,7 @@ public class Notice {
 
     private static void clear(Context context) {
         // API 26+ cancels scheduler job id 0. Older versions cancel the matching alarm broadcast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             JobScheduler mScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             if (mScheduler != null)
                 mScheduler.cancel(0);

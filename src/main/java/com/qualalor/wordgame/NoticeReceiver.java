@@ -24,7 +24,7 @@ public class NoticeReceiver extends BroadcastReceiver {
             return;
         String appName = context.getString(R.string.app_name);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("notice", appName, NotificationManager.IMPORTANCE_DEFAULT));
             builder = new Notification.Builder(context, "notice");
         } else {

@@ -28,7 +28,7 @@ public class NoticeTest {
         Notice.setNotice(context, 5000);
         assertEquals(5000, scheduler.getPendingJob(0).getMinLatencyMillis());
 
-        context.getSharedPreferences("notice", 0).edit().putBoolean("open", false).commit();
+        context.getSharedPreferences("notice", Context.MODE_PRIVATE).edit().putBoolean("open", false).commit();
         Notice.setNotice(context, 5000);
         assertNull(scheduler.getPendingJob(0));
     }
